@@ -1,0 +1,11 @@
+// Stand-in.
+package net.minecraft.resources;
+
+public record Identifier(String namespace, String path) {
+	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
+
+	public static Identifier parse(String id) {
+		int colon = id.indexOf(':');
+		return new Identifier(colon < 0 ? "minecraft" : id.substring(0, colon), id.substring(colon + 1));
+	}
+}
