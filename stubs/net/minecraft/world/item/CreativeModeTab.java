@@ -7,9 +7,8 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
-	public Component title;
 	public static CreativeModeTab builder() { return new CreativeModeTab(); }
-	public CreativeModeTab title(Component title) { this.title = title; return this; }
+	public CreativeModeTab title(Component title) { return this; }
 	public CreativeModeTab icon(Supplier<ItemStack> icon) { return this; }
 	public CreativeModeTab displayItems(BiConsumer<Object, Consumer<Object>> items) { return this; }
 	public CreativeModeTab build() { return this; }
