@@ -10,7 +10,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
@@ -30,8 +29,8 @@ public class EvrerixNeoForge {
 
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> EVRERIX_TAB = TABS.register(Evrerix.MOD_ID, () -> CreativeModeTab.builder()
 		.title(Component.translatable("item_group.evrerix.evrerix"))
-		.icon(() -> new ItemStack((ItemLike) LOOT_BUNDLE.get()))
-		.displayItems((parameters, output) -> output.accept((ItemLike) LOOT_BUNDLE.get()))
+		.icon(() -> new ItemStack(LOOT_BUNDLE.get()))
+		.displayItems((parameters, output) -> output.accept(LOOT_BUNDLE.get()))
 		.build());
 
 	public EvrerixNeoForge(IEventBus modBus) {
@@ -46,7 +45,7 @@ public class EvrerixNeoForge {
 			return;
 		}
 
-		ItemEntity drop = new ItemEntity(event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), new ItemStack((ItemLike) LOOT_BUNDLE.get()));
+		ItemEntity drop = new ItemEntity(event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), new ItemStack(LOOT_BUNDLE.get()));
 		drop.setPickUpDelay(10);
 		event.getDrops().add(drop);
 	}
