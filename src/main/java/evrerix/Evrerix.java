@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.permissions.PermissionSet;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -46,7 +45,7 @@ public final class Evrerix {
 		level.playSound(
 			null,
 			BlockPos.containing(player.position()),
-			(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("item.bundle.insert")),
+			BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("item.bundle.insert")),
 			SoundSource.PLAYERS,
 			1.0F,
 			1.0F
