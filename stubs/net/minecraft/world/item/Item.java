@@ -7,10 +7,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.TooltipDisplay;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
-public class Item implements ItemLike {
+public class Item {
 	public Item(Properties properties) {}
 	public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltip, TooltipFlag flag) {}
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }

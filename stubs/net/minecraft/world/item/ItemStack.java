@@ -1,11 +1,9 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
-
 public class ItemStack {
 	public final Item item;
 	public int count = 1;
-	public ItemStack(ItemLike item) { this.item = (Item) item; }
+	public ItemStack(Item item) { this.item = item; }
 	public void shrink(int amount) { count -= amount; }
 }
